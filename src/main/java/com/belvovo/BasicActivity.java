@@ -2470,8 +2470,9 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         catch (Exception ex) {
             ex.printStackTrace();
             // Defaults are speed 1, reset to 8000 points, look 1, back key mode 4, keyboard option
-            // 1 and coin 1. As in leermemoria, only the file is written here.
-            guardarmgeneral(1,8000,1,4,1,1);}
+            // 1 and coin 1, put in force and written to the file.
+            velocidad=1; reseteo=8000; apariencia=1; opback=4; opteclado=1; moneda=1;
+            guardarmgeneral(velocidad,reseteo,apariencia,opback,opteclado,moneda);}
         // leermgeneral chains to leermemoria, which chains to leermemorianombre, so onCreate loads
         // all three files with one call.
         leermemoria ();
