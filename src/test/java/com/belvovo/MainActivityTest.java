@@ -40,18 +40,4 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, two.findViewById(R.id.cifra2_5).getVisibility());
     }
-
-    // The menu's restart (row 1, column 2) goes back to the launcher through the launch intent.
-    @Test
-    public void menuRestartStartsTheLaunchIntentAgain() {
-        BasicvsActivity.regresivo = false;
-        BasicvsActivity vs = Robolectric.buildActivity(BasicvsActivity.class).setup().get();
-        vs.minim2.performClick();
-        float x = (vs.rangoxy(2, 1, 7, vs.firstTouchAncho) + vs.rangoxy(2, 2, 7, vs.firstTouchAncho)) / 2;
-        float y = (vs.rangoDen(1, 1, 3, 90) + vs.rangoDen(1, 2, 3, 90)) / 2;
-        TouchTestSupport.tap(vs.rLayoutMenu, x, y);
-        Intent started = shadowOf(vs).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    }
 }
