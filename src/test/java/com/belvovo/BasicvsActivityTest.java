@@ -1,5 +1,10 @@
 package com.belvovo;
 
+import static com.belvovo.AppTestSupport.idle;
+import static com.belvovo.AppTestSupport.lines;
+import static com.belvovo.AppTestSupport.seconds;
+import static com.belvovo.AppTestSupport.settings;
+import static com.belvovo.AppTestSupport.tap;
 import static com.belvovo.BasicvsActivity.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,31 +12,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.SoundPool;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,7 +263,7 @@ public class BasicvsActivityTest {
         minim2.performClick();
         menu(2, 7);
         assertOneOf(toastImage(R.id.lanzamoneda), R.drawable.monedacara_2, R.drawable.monedasello_2);
-        assertEquals("1", lines("mgeneral.txt")[5]);
+        assertEquals("1", lines("mgeneral.txt").get(5));
     }
 
     @Test
@@ -280,11 +278,11 @@ public class BasicvsActivityTest {
         assertEquals("Sound 5D's", texto_sonido.getText().toString());
         assertEquals("font 1", texto_numero.getText().toString());
         assertTrue(played(a.lpend5ds, R.raw.lpend5ds));
-        assertEquals("2", lines("basicvs.txt")[1]);
+        assertEquals("2", lines("basicvs.txt").get(1));
         bar(3); // look
         assertEquals("Electronic", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.fondonumerico02, bgId(tecladonum));
-        assertEquals("2", lines("mgeneral.txt")[2]);
+        assertEquals("2", lines("mgeneral.txt").get(2));
 
         Uri uri = Uri.parse("content://media/external/images/media/7");
         bar(1);
@@ -303,7 +301,7 @@ public class BasicvsActivityTest {
         assertEquals(View.INVISIBLE, rLayoutBuscar.getVisibility());
         assertEquals(View.VISIBLE, tecladonum.getVisibility());
         assertTrue(played(a.lifeon5ds, R.raw.lifeon5ds));
-        assertEquals("30", lines("basicvs.txt")[1]);
+        assertEquals("30", lines("basicvs.txt").get(1));
 
         estilofondo1 = 1; estilosonido = 1; // a new screen takes all from the files
         start();
@@ -319,7 +317,7 @@ public class BasicvsActivityTest {
         autoCompleteDuelist1.setText("Ana");
         autoCompleteDuelist2.setText("Beto");
         minim2.performClick();
-        assertEquals(Arrays.asList("Ana", "Beto"), Arrays.asList(lines("namebasicvs.txt")));
+        assertEquals(Arrays.asList("Ana", "Beto"), lines("namebasicvs.txt"));
 
         grabarname1 = "x"; grabarname2 = "y";
         start();
@@ -467,24 +465,13 @@ public class BasicvsActivityTest {
         shadowOf(a.lpend).clearPlayed(); // onCreate previews the sound style
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** One second at a time: each tick's redraw moves the test clock on by a frame, so the next tick is that much later. */
-    private static void seconds(int n) {
-        for (int i = 0; i < n; i++) {
-            idle(1000);
-        }
-    }
-
     private static float mid(float lo, float hi) {
         return (lo + hi) / 2;
     }
 
     /** tecladonum: 2 rows in 80dp, 10 columns across the screen width. */
     private void key(int row, int col) {
-        TouchTestSupport.tap(tecladonum, mid(a.rangoxy(col, 1, 10, a.firstTouchAncho), a.rangoxy(col, 2, 10, a.firstTouchAncho)),
+        tap(tecladonum, mid(a.rangoxy(col, 1, 10, a.firstTouchAncho), a.rangoxy(col, 2, 10, a.firstTouchAncho)),
                 mid(a.rangoDen(row, 1, 2, 80), a.rangoDen(row, 2, 2, 80)));
     }
 
@@ -496,7 +483,7 @@ public class BasicvsActivityTest {
 
     /** rLayoutMenu: 3 rows in 90dp, 7 columns across the screen width. */
     private void menu(int row, int col) {
-        TouchTestSupport.tap(rLayoutMenu, mid(a.rangoxy(col, 1, 7, a.firstTouchAncho), a.rangoxy(col, 2, 7, a.firstTouchAncho)),
+        tap(rLayoutMenu, mid(a.rangoxy(col, 1, 7, a.firstTouchAncho), a.rangoxy(col, 2, 7, a.firstTouchAncho)),
                 mid(a.rangoDen(row, 1, 3, 90), a.rangoDen(row, 2, 3, 90)));
     }
 
@@ -513,7 +500,7 @@ public class BasicvsActivityTest {
     /** calcu: 5 rows over 5/6 of the screen height, 5 columns across 300dp. */
     private void calc(int row, int col) {
         float h = a.firstTouchAlto * 5 / 6;
-        TouchTestSupport.tap(calcu, mid(a.rangoDen(col, 1, 5, 300), a.rangoDen(col, 2, 5, 300)),
+        tap(calcu, mid(a.rangoDen(col, 1, 5, 300), a.rangoDen(col, 2, 5, 300)),
                 mid(a.rangoxy(row, 1, 5, h), a.rangoxy(row, 2, 5, h)));
     }
 
@@ -528,7 +515,7 @@ public class BasicvsActivityTest {
     }
 
     private void tapCenter(View v, int col, int cols, float width, int row, int rows, float height) {
-        TouchTestSupport.tap(v, mid(a.rangoDen(col, 1, cols, width), a.rangoDen(col, 2, cols, width)),
+        tap(v, mid(a.rangoDen(col, 1, cols, width), a.rangoDen(col, 2, cols, width)),
                 mid(a.rangoDen(row, 1, rows, height), a.rangoDen(row, 2, rows, height)));
     }
 
@@ -536,7 +523,7 @@ public class BasicvsActivityTest {
     private void touchOnScreen(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        TouchTestSupport.tap(a.getWindow().getDecorView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        tap(a.getWindow().getDecorView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
     }
 
     private static void assertShows(int duelist, String total) {
@@ -575,25 +562,6 @@ public class BasicvsActivityTest {
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-    }
-
-    /** mgeneral.txt: speed, start value, look, back mode, keyboard option, coin. */
-    private static void settings(int... six) {
-        StringBuilder s = new StringBuilder();
-        for (int v : six) {
-            s.append(s.length() == 0 ? "" : "\n").append(v);
-        }
-        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput("mgeneral.txt", Context.MODE_PRIVATE)) {
-            out.write(s.toString().getBytes("UTF-8"));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static String[] lines(String file) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().openFileInput(file)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next().split("\n");
-        }
     }
 
     private static byte[] png(int w, int h) {

@@ -1,9 +1,10 @@
 package com.belvovo;
 
+import static com.belvovo.AppTestSupport.settings;
+import static com.belvovo.AppTestSupport.writeFile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,9 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
+import java.io.File;
+import java.nio.file.Files;
 
 // The general settings: saved by CambiosActivity, read by both duel screens.
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class CambiosActivityTest {
 
     @Test
     public void savedStartValueAndBackModeRuleTheNextDuelScreen() throws Exception {
-        write("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
+        writeFile("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
         CambiosActivity settings = Robolectric.buildActivity(CambiosActivity.class).setup().get();
         assertEquals("8000", settings.editreseteo.getText().toString());
         settings.editreseteo.setText("5000");
@@ -49,14 +49,15 @@ public class CambiosActivityTest {
 
     @Test
     public void emptyOrWrongFieldKeepsItsValueAndTheLookStays() throws Exception {
-        write("mgeneral.txt", "2\n6000\n3\n2\n2\n4");
+        settings(2, 6000, 3, 2, 2, 4);
         CambiosActivity settings = Robolectric.buildActivity(CambiosActivity.class).setup().get();
         settings.editreseteo.setText("");
         settings.editvelocidad.setText("fast");
         settings.editmoneda.setText("0");
         settings.editopteclado.setText("1");
         settings.findViewById(R.id.guardar).performClick();
-        assertEquals("2\n6000\n3\n2\n1\n4", read("mgeneral.txt"));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mgeneral.txt");
+        assertEquals("2\n6000\n3\n2\n1\n4", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
     @Test
@@ -70,25 +71,9 @@ public class CambiosActivityTest {
 
         BasicvsActivity.reseteo = 0;
         BasicvsActivity.lpnum_2 = 1234;
-        write("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
+        writeFile("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
         BasicvsActivity vs = Robolectric.buildActivity(BasicvsActivity.class).setup().get();
         vs.reset();
         assertEquals(vs.fuente(8, 1), shadowOf(vs.cifra2_2.getDrawable()).getCreatedFromResId());
-    }
-
-    private static void write(String file, String text) throws Exception {
-        OutputStreamWriter out = new OutputStreamWriter(RuntimeEnvironment.getApplication().openFileOutput(file, Context.MODE_PRIVATE));
-        out.write(text);
-        out.close();
-    }
-
-    private static String read(String file) throws Exception {
-        BufferedReader in = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().openFileInput(file)));
-        StringBuilder text = new StringBuilder();
-        for (String line; (line = in.readLine()) != null; ) {
-            text.append(text.length() > 0 ? "\n" : "").append(line);
-        }
-        in.close();
-        return text.toString();
     }
 }

@@ -1,11 +1,13 @@
 package com.belvovo;
 
+import static com.belvovo.AppTestSupport.idle;
+import static com.belvovo.AppTestSupport.settings;
+import static com.belvovo.AppTestSupport.tap;
+import static com.belvovo.AppTestSupport.writeFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -13,10 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStreamWriter;
-import java.time.Duration;
 
 // The step of an animated change, through the two-duelist screen's keyboard.
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +35,14 @@ public class ContadorTest {
     }
 
     private void assertTakes(int speed, String typed, int target) throws Exception {
-        write("mgeneral.txt", speed + "\n8000\n1\n4\n1\n1");
-        write("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
+        settings(speed, 8000, 1, 4, 1, 1);
+        writeFile("basicvs.txt", "1\n1\n1\n1\n1\n1\n1");
         BasicvsActivity act = Robolectric.buildActivity(BasicvsActivity.class).setup().get();
         for (char c : typed.toCharArray()) {
             key(act, 2, c == '0' ? 10 : c - '0');
         }
         key(act, 1, 2); // take from duelist 1
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idle(5000);
         assertTrue(shadowOf(act.lpend).wasResourcePlayed(R.raw.lpend));
         ImageView[] digits = {act.cifra1_2, act.cifra1_3, act.cifra1_4, act.cifra1_5};
         for (int i = 0; i < 4; i++) {
@@ -56,12 +54,6 @@ public class ContadorTest {
     private static void key(BasicvsActivity act, int row, int column) {
         float x = (act.rangoxy(column, 1, 10, act.firstTouchAncho) + act.rangoxy(column, 2, 10, act.firstTouchAncho)) / 2;
         float y = (act.rangoDen(row, 1, 2, 80) + act.rangoDen(row, 2, 2, 80)) / 2;
-        TouchTestSupport.tap(act.tecladonum, x, y);
-    }
-
-    private static void write(String file, String text) throws Exception {
-        OutputStreamWriter out = new OutputStreamWriter(RuntimeEnvironment.getApplication().openFileOutput(file, Context.MODE_PRIVATE));
-        out.write(text);
-        out.close();
+        tap(act.tecladonum, x, y);
     }
 }
