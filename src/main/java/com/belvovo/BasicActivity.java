@@ -279,7 +279,10 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         escribirReloj();
         // cronometro is static, but ticks are posted on this instance's Handler. It is cleared so
         // that a fresh instance, which has no pending ticks, does not report the clock as running.
+        // The style panel starts hidden and the points area upright, so accion and giro say so.
         cronometro = false;
+        accion = false;
+        giro = 0;
         // Screen metrics come first, then settings. leermgeneral loads the general file, the style
         // file and the names, which the calls below then apply.
         leerdimensiones();
@@ -575,6 +578,8 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 lLayoutScroll.setBackgroundResource(R.drawable.scroll01);
                 break;
         }
+        // The board shows the picture of its current mode, add or subtract, in the new look.
+        fondotablero(selecttablero);
     }//Fin de apariencia
     //Buscar estilo de fondo de tablero
     public void fondotablero(int fonTab){
@@ -2644,7 +2649,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
     public void givenup1(){
         // gu1 counts in steps of 2. The first call sets it to 2 and asks for confirmation. A
         // second call before anything resets gu1 takes it above 2 and drains all of player 1's
-        // points at speed velocidad. Every handled tap elsewhere sets gu1 back to 0.
+        // points at speed velocidad. Every handled tap elsewhere, and a reset, sets gu1 back to 0.
         gu1+=2;
         if (gu1>2) {
             operacionlp(1, lpnum_1, -1, velocidad);
@@ -3358,7 +3363,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                                         minback=0;
                                     }
                                     if (firstTouchX > rangoDen(2, 1, 4, 240) && firstTouchX < rangoDen(2, 2, 4, 240)) {
-                                        rLayoutLp1.setBackgroundResource(android.R.color.transparent);
+                                        estilocapa(8);
                                         modific =1;
                                     }
                                     if (firstTouchX > rangoDen(3, 1, 4, 240) && firstTouchX < rangoDen(3, 2, 4, 240)) {
@@ -3555,6 +3560,11 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             segundos = 0;
             escribirReloj();
         }
+                // A reset starts a new duel: a running count ends on its next tick, leaving the
+                // totals at the start value, and a pending give-up is cancelled.
+                regresivo = false;
+                gu1 = 0;
+                gu2 = 0;
                 numLpauxi1 =0;
                 // Both totals go back to reseteo, the start value from the general settings file,
                 // which is 8000 by default.
@@ -3565,7 +3575,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 num_1=0;
                 estilocif(2);
                 // When the calculator is in use, its expression, running total and stored result
-                // are cleared too.
+                // are cleared too, and its header and expression redrawn.
                 if (optablero==2)
                 {
                     tecladonum.setText(" ");
@@ -3577,6 +3587,8 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                     opmulti=false;
                     opdivi=false;
                     opresult=false;
+                    calcuuser.setText(autoCompleteDuelist1.getText().toString()+ ": "+String.valueOf(lpnum_1)+"\t ");
+                    calcuview.setText(cadena);
                 }
                 tecladonum.setText(String.valueOf(num_1));
                 estilolifeon();

@@ -358,8 +358,10 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         // Shows the clock as soon as the view exists. It is 00:00 on a fresh process, but
         // otherwise whatever time the statics still hold.
         escribirReloj();
-        // The stopwatch starts stopped whatever state an earlier instance left.
+        // The stopwatch starts stopped and the style panel closed whatever state an earlier
+        // instance left.
         cronometro = false;
+        accion = false;
         // On start only the main boards are shown. Search, both life-point panels and the
         // calculator stay hidden until opened.
         rLayoutBuscar.setVisibility(View.INVISIBLE);
@@ -3487,7 +3489,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Giving up takes two touches. From 0 the first touch brings gu1 to 2 and only shows the
-     * prompt; the second brings it to 4 and acts. gu1 is not reset here.
+     * prompt; the second brings it to 4 and acts. gu1 is not reset here, but by other taps and
+     * by reset().
      */
     public void givenup1() {
         gu1 += 2;
@@ -4504,6 +4507,9 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                         tecladonum.setVisibility(View.INVISIBLE);
                         if (optablero == 0) {
                             minimizarteclado(true);
+                            if (opteclado == 2) {
+                                minim1.setVisibility(View.VISIBLE);
+                            }
                         }
                     } else {
                         giro = 0;
@@ -4513,6 +4519,9 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                         tecladonumvs.setVisibility(View.INVISIBLE);
                         if (optablero == 0) {
                             minimizarteclado(true);
+                            if (opteclado == 2) {
+                                minim1.setVisibility(View.INVISIBLE);
+                            }
                         }
 
                     }
@@ -4593,6 +4602,11 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
             minutos = 0;
             escribirReloj();
         }
+        // A reset starts a new duel: a running count ends on its next tick, leaving the totals at
+        // the start value, and a pending give-up is cancelled.
+        regresivo = false;
+        gu1 = 0;
+        gu2 = 0;
         numLpauxi1 = 0;
         // Both players go back to the user's reset value, not the 8000 default.
         lpnum_1 = reseteo;
@@ -4611,6 +4625,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
             opmulti = false;
             opdivi = false;
             opresult = false;
+            calcuuser.setText(autoCompleteDuelist1.getText().toString()+": "+String.valueOf(lpnum_1)+"\t"+autoCompleteDuelist2.getText().toString()+": "+String.valueOf(lpnum_2));
+            calcuview.setText(cadena);
         }
         // This runs after the calculator clear, so both keys end up showing 0 in every board mode.
         tecladonum.setText(String.valueOf(num_1));

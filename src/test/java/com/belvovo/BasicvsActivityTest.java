@@ -226,6 +226,14 @@ public class BasicvsActivityTest {
         minim2.performClick();
         menu(1, 6);
         assertEquals("00:00", timerView.getText().toString());
+        minim2.performClick();
+        menu(2, 2); // calculator: 1 into duelist 1, then reset
+        calc(5, 1);
+        calc(1, 1);
+        minim2.performClick();
+        menu(1, 6);
+        assertEquals("Duelist 1: 4000\tDuelist 2: 4000", calcuuser.getText().toString());
+        assertEquals("", calcuview.getText().toString());
     }
 
     @Test
@@ -353,6 +361,13 @@ public class BasicvsActivityTest {
         assertEquals("Ana: 8000\tBeto: 8000", calcuuser.getText().toString());
         a.onBackPressed();
         assertEquals(View.VISIBLE, rLayoutCalculadora.getVisibility());
+        minim2.performClick();
+        menu(2, 1); // left by the menu's restart with the style panel open
+        minim2.performClick();
+        menu(1, 2);
+        start();
+        a.onBackPressed();
+        assertEquals(View.INVISIBLE, tecladonum.getVisibility());
     }
 
     @Test
@@ -435,6 +450,13 @@ public class BasicvsActivityTest {
         a.onBackPressed();
         assertEquals(0f, rLayoutLp1.getRotation(), 0);
 
+        settings(1, 8000, 1, 1, 2, 1); // keyboard option 2: the turn brings the vs keypad's button
+        start();
+        a.onBackPressed();
+        assertEquals(View.VISIBLE, minim1.getVisibility());
+        a.onBackPressed();
+        assertEquals(View.INVISIBLE, minim1.getVisibility());
+
         settings(1, 8000, 1, 2, 1, 1);
         start();
         a.onBackPressed();
@@ -445,6 +467,19 @@ public class BasicvsActivityTest {
         a.onBackPressed();
         assertShows(1, "3000");
         assertShows(2, "3000");
+        type("1000");
+        key(1, 2);
+        idle(10);
+        a.onBackPressed(); // while duelist 1 counts down
+        idle(500);
+        assertShows(1, "3000");
+        touchOnScreen(cifra1_5);
+        touchOnScreen(cifra1_5);
+        idle(500);
+        a.onBackPressed();
+        touchOnScreen(cifra1_5); // a new duel: one touch only asks
+        idle(500);
+        assertShows(1, "3000");
 
         settings(1, 8000, 1, 4, 1, 1);
         start();
