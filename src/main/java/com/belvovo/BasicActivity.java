@@ -279,8 +279,8 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         escribirReloj();
         // cronometro is static, but ticks are posted on this instance's Handler. It is cleared so
         // that a fresh instance, which has no pending ticks, does not report the clock as running.
-        // The style panel starts hidden and the points area upright, so accion and giro say so.
         cronometro = false;
+        // The style panel starts hidden and the points area upright, so accion and giro say so.
         accion = false;
         giro = 0;
         // Screen metrics come first, then settings. leermgeneral loads the general file, the style
@@ -551,7 +551,6 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 lLcalcu.setBackgroundResource(R.drawable.fondocalcu01);
                 rLayoutMenu.setBackgroundResource(R.drawable.fondomenu01);
                 tecladonum.setBackgroundResource(R.drawable.fondonumerico01);
-                rLayoutTablero.setBackgroundResource(R.drawable.fondotablero02);
                 lLayoutScroll.setBackgroundResource(R.drawable.scroll01);
                 break;
             case 2:
@@ -559,7 +558,6 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 lLcalcu.setBackgroundResource(R.drawable.fondocalcu02);
                 rLayoutMenu.setBackgroundResource(R.drawable.fondomenu02);
                 tecladonum.setBackgroundResource(R.drawable.fondonumerico02);
-                rLayoutTablero.setBackgroundResource(R.drawable.fondotablero12);
                 lLayoutScroll.setBackgroundResource(R.drawable.scroll02);
                 break;
             case 3:
@@ -567,14 +565,12 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 lLcalcu.setBackgroundResource(R.drawable.fondocalcu03);
                 rLayoutMenu.setBackgroundResource(R.drawable.fondomenu03);
                 tecladonum.setBackgroundResource(R.drawable.fondonumerico03);
-                rLayoutTablero.setBackgroundResource(R.drawable.fondotablero22);
                 lLayoutScroll.setBackgroundResource(R.drawable.scroll03);
                 break;
             default:
                 lLcalcu.setBackgroundResource(R.drawable.fondocalcu01);
                 rLayoutMenu.setBackgroundResource(R.drawable.fondomenu01);
                 tecladonum.setBackgroundResource(R.drawable.fondonumerico01);
-                rLayoutTablero.setBackgroundResource(R.drawable.fondotablero02);
                 lLayoutScroll.setBackgroundResource(R.drawable.scroll01);
                 break;
         }
