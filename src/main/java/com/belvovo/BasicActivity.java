@@ -39,6 +39,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.Random;
@@ -312,6 +313,14 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         opresult=false;
         // Starts with the menu closed and its open button showing.
         minimizarMenu(false);
+    }
+    @Override
+    protected void onDestroy() {
+        // Each SoundPool holds native audio resources until it is released, so all 32 go with
+        // the screen; onCreate makes new ones for the next instance.
+        for (SoundPool pool : new SoundPool[]{lanzadados,lanzamonedas,lifeon,lpend,lpsound,vidacero,lifeon5ds,lpend5ds,lpsound5ds,vidacero5ds,lifeonzexal,lpendzexal,lpsoundzexal,vidacerozexal,lifeongx,lpendgx,lpsoundgx,vidacerogx,lifeonarcv,lpendarcv,lpsoundarcv,vidaceroarcv,lifeonvrains,lpendvrains,lpsoundvrains,vidacerovrains,lifeondsd,lpenddsd,lpsounddsd,vidacerodsd,beepmas,beepmen})
+            pool.release();
+        super.onDestroy();
     }
     /*********************************************CRONOMETRO******************************************/
     public static boolean cronometro;
@@ -2377,7 +2386,15 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             {
                 Uri Background= data.getData(); //nos devuelve la ruta de la ubicación de los archivos (URI)
                 //imagen vista
-                bitmap= redimensionarImagenMaximo(BitmapFactory.decodeStream(getContentResolver().openInputStream(Background)),850,511);
+                Bitmap elegida;
+                try (InputStream in = getContentResolver().openInputStream(Background)) {
+                    elegida = BitmapFactory.decodeStream(in);
+                }
+                // A picked file that is not an image decodes to null and, as a cancelled pick,
+                // changes nothing.
+                if (elegida == null)
+                    return;
+                bitmap= redimensionarImagenMaximo(elegida,850,511);
                 Drawable d=new BitmapDrawable(getResources(),bitmap);//Convierte tipo Bitmap a tipo Drawable
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();//Flujo de datos de Imagen
                 // PNG is lossless, so the quality value of 100 has no effect on the result.
@@ -2396,7 +2413,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                         break;
                 }
             }
-            catch (FileNotFoundException e)
+            catch (IOException e)
             {
                 e.printStackTrace();
             }
@@ -2605,9 +2622,9 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 break;
         }
         Bitmap bitmap;
-        try
+        try (FileInputStream in = new FileInputStream(getApplicationContext().getFilesDir().getPath() + "/" + nombre))
         {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(getApplicationContext().getFilesDir().getPath() + "/" + nombre));
+            bitmap = BitmapFactory.decodeStream(in);
         }
         catch (IOException e)
         {

@@ -414,6 +414,20 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         minimizarMenu(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Each SoundPool holds native audio resources until it is released, so all 32 go with
+        // the screen; onCreate makes new ones for the next instance.
+        for (SoundPool pool : new SoundPool[]{lpend5ds, lpend, lpendarcv, lpenddsd, lpendgx, lpendvrains, lpendzexal,
+                lifeon5ds, lifeon, lifeonarcv, lifeondsd, lifeongx, lifeonvrains, lifeonzexal,
+                lpsound5ds, lpsound, lpsoundarcv, lpsounddsd, lpsoundgx, lpsoundvrains, lpsoundzexal,
+                vidacero5ds, vidacero, vidaceroarcv, vidacerodsd, vidacerogx, vidacerovrains, vidacerozexal,
+                lanzamonedas, lanzadados, beepmas, beepmen}) {
+            pool.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Formats the static minutes and seconds as mm:ss. Values under 10 get a leading zero and
      * larger values print in full, so 5 and 7 give "05:07" and 125 and 7 give "125:07".
@@ -852,8 +866,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Each stop call gets the stream ID returned by the play call on the same line, so it stops
-     * only that new stream. Streams started earlier by estilolpsound are not affected.
+     * Each pool was created with one stream. The new play takes that stream and ends any running
+     * lpsound, and stopping the new stream leaves the pool silent.
      */
     public void estilostoplpsound() {
         switch (estilosonido) {
@@ -3183,8 +3197,14 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         if (requestCode == 1 && resultCode == RESULT_OK) {
             try {
                 final Uri imageUri = data.getData();
-                final InputStream imageStream = getContentResolver().openInputStream(imageUri);
-                final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                final Bitmap selectedImage;
+                try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
+                }
+                // Content that is not an image decodes to null and, as a cancelled pick, changes
+                // nothing.
+                if (selectedImage == null)
+                    return;
 
                 // Every picked image ends up 850x850 pixels, whatever its original shape.
                 float proporchoto = (float) 850;
@@ -3218,7 +3238,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                         break;
                 }
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -3433,8 +3453,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                 rutarch = "imagen7.png";
                 break;
         }
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(getApplicationContext().getFilesDir().getPath() + "/" + rutarch));//code for internal memory
+        try (FileInputStream in = new FileInputStream(getApplicationContext().getFilesDir().getPath() + "/" + rutarch)) {//code for internal memory
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
