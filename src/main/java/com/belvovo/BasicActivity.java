@@ -1071,9 +1071,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             int total = num;//valor completo: decide que posiciones se muestran
 
             if (num >= 100000) {
-                // The cast applies to num, which is already an int, so this is plain integer
-                // division: 123456 / 100000 is 1.
-                int cant = (int) num / 100000;
+                int cant = num / 100000;
                 if (jugador==1){
                     cifra1_0.setImageResource(fuente(cant, 3));
                 }
@@ -1084,7 +1082,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
             if (total >= 10000) {
-                int cant = (int) num / 10000;
+                int cant = num / 10000;
                 if (jugador==1){
                     cifra1_1.setImageResource(fuente(cant, 3));
                 }
@@ -1097,7 +1095,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             // The tests use total, not the remainder, so zeros inside the number still show. For
             // example, 1005 draws 1, 0, 0, 5 rather than 1, blank, blank, 5.
             if (total >= 1000) {
-                int cant = (int) num / 1000;
+                int cant = num / 1000;
                 if (jugador==1){
                     cifra1_2.setImageResource(fuente(cant, 3));
                 }
@@ -1108,7 +1106,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
             if (total >= 100) {
-                int cant = (int) num / 100;
+                int cant = num / 100;
                 if (jugador==1){
                     cifra1_3.setImageResource(fuente(cant, 3));
                 }
@@ -1118,7 +1116,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                     cifra1_3.setImageResource(R.drawable.nulo);}
             }
             if (total >= 10) {
-                int cant = (int) num / 10;
+                int cant = num / 10;
                 if (jugador==1){
                     cifra1_4.setImageResource(fuente(cant, 3));
                 }
@@ -1129,7 +1127,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
             if (total >= 1) {
-                int cant = (int) num / 1;
+                int cant = num / 1;
                 if (jugador==1){
                     cifra1_5.setImageResource(fuente(cant, 3));
                 }}
@@ -1146,7 +1144,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 4 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 4));}
             num = num - cant * 100000;
@@ -1155,7 +1153,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 4));}
             num = num - cant * 10000;
@@ -1165,7 +1163,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 4));}
             num = num - cant * 1000;
@@ -1174,7 +1172,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 4));}
             num = num - cant * 100;
@@ -1183,7 +1181,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 4));}
             num = num - cant * 10;
@@ -1193,7 +1191,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 4));}
             }
@@ -1207,7 +1205,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 5 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 5));}
             num = num - cant * 100000;
@@ -1216,7 +1214,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 5));}
             num = num - cant * 10000;
@@ -1226,7 +1224,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 5));}
             num = num - cant * 1000;
@@ -1235,7 +1233,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 5));}
             num = num - cant * 100;
@@ -1244,7 +1242,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 5));}
             num = num - cant * 10;
@@ -1254,7 +1252,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 5));}
             }
@@ -1269,7 +1267,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 6 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 6));}
             num = num - cant * 100000;
@@ -1278,7 +1276,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 6));}
             num = num - cant * 10000;
@@ -1288,7 +1286,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 6));}
             num = num - cant * 1000;
@@ -1297,7 +1295,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 6));}
             num = num - cant * 100;
@@ -1306,7 +1304,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 6));}
             num = num - cant * 10;
@@ -1316,7 +1314,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 6));}
             }
@@ -1331,7 +1329,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 2 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 2));}
             num = num - cant * 100000;
@@ -1340,7 +1338,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 2));}
             num = num - cant * 10000;
@@ -1350,7 +1348,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 2));}
             num = num - cant * 1000;
@@ -1359,7 +1357,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 2));}
             num = num - cant * 100;
@@ -1368,7 +1366,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 2));}
             num = num - cant * 10;
@@ -1378,7 +1376,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 2));}
             }
@@ -1393,7 +1391,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 1 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 1));}
             num = num - cant * 100000;
@@ -1402,7 +1400,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 1));}
             num = num - cant * 10000;
@@ -1412,7 +1410,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 1));}
             num = num - cant * 1000;
@@ -1421,7 +1419,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 1));}
             num = num - cant * 100;
@@ -1430,7 +1428,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 1));
             }
@@ -1441,7 +1439,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 1));}
             }
@@ -1456,7 +1454,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 7 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
             cifra1_0.setImageResource(fuente(cant, 7));}
             num = num - cant * 100000;
@@ -1465,7 +1463,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
             cifra1_1.setImageResource(fuente(cant, 7));}
             num = num - cant * 10000;
@@ -1475,7 +1473,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
             cifra1_2.setImageResource(fuente(cant, 7));}
             num = num - cant * 1000;
@@ -1484,7 +1482,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
             cifra1_3.setImageResource(fuente(cant, 7));}
             num = num - cant * 100;
@@ -1493,7 +1491,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
             cifra1_4.setImageResource(fuente(cant, 7));}
             num = num - cant * 10;
@@ -1503,7 +1501,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
             cifra1_5.setImageResource(fuente(cant, 7));}
             }
@@ -1518,7 +1516,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 8 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 8));}
             num = num - cant * 100000;
@@ -1527,7 +1525,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 8));}
             num = num - cant * 10000;
@@ -1537,7 +1535,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 8));}
             num = num - cant * 1000;
@@ -1546,7 +1544,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 8));}
             num = num - cant * 100;
@@ -1555,7 +1553,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 8));}
             num = num - cant * 10;
@@ -1565,7 +1563,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 8));}
         }
@@ -1581,7 +1579,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // total is 1000 or more.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 9));}
             num = num - cant * 100000;
@@ -1590,7 +1588,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 9));}
             num = num - cant * 10000;
@@ -1600,7 +1598,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 9));}
             num = num - cant * 1000;
@@ -1609,7 +1607,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 9));}
             num = num - cant * 100;
@@ -1618,7 +1616,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 9));}
             num = num - cant * 10;
@@ -1628,7 +1626,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 9));}
         }
@@ -1644,7 +1642,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // total is below 1000.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 10));}
             num = num - cant * 100000;
@@ -1653,7 +1651,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 10));}
             num = num - cant * 10000;
@@ -1663,7 +1661,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 10));}
             num = num - cant * 1000;
@@ -1672,7 +1670,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 10));}
             num = num - cant * 100;
@@ -1681,7 +1679,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 10));}
             num = num - cant * 10;
@@ -1691,7 +1689,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 10));}
         }
@@ -1707,7 +1705,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // total is 1000 or more.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 11));}
             num = num - cant * 100000;
@@ -1716,7 +1714,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 11));}
             num = num - cant * 10000;
@@ -1726,7 +1724,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 11));}
             num = num - cant * 1000;
@@ -1735,7 +1733,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 11));}
             num = num - cant * 100;
@@ -1744,7 +1742,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 11));}
             num = num - cant * 10;
@@ -1754,7 +1752,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 11));}
         }
@@ -1770,7 +1768,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // total is below 1000.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 12));}
             num = num - cant * 100000;
@@ -1779,7 +1777,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 12));}
             num = num - cant * 10000;
@@ -1789,7 +1787,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 12));}
             num = num - cant * 1000;
@@ -1798,7 +1796,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 12));}
             num = num - cant * 100;
@@ -1807,7 +1805,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 12));}
             num = num - cant * 10;
@@ -1817,7 +1815,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 12));}
         }
@@ -1831,7 +1829,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Same slot layout and blanking rules as cifverde, with font set 13 of fuente.
         int total = num;//valor completo: decide que posiciones se muestran
         if (num >= 100000) {
-            int cant = (int) num / 100000;
+            int cant = num / 100000;
             if (jugador==1){
                 cifra1_0.setImageResource(fuente(cant, 13));}
             num = num - cant * 100000;
@@ -1840,7 +1838,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_0.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10000) {
-            int cant = (int) num / 10000;
+            int cant = num / 10000;
             if (jugador==1){
                 cifra1_1.setImageResource(fuente(cant, 13));}
             num = num - cant * 10000;
@@ -1850,7 +1848,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1000) {
-            int cant = (int) num / 1000;
+            int cant = num / 1000;
             if (jugador==1){
                 cifra1_2.setImageResource(fuente(cant, 13));}
             num = num - cant * 1000;
@@ -1859,7 +1857,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_2.setImageResource(R.drawable.nulo);}
         }
         if (total >= 100) {
-            int cant = (int) num / 100;
+            int cant = num / 100;
             if (jugador==1){
                 cifra1_3.setImageResource(fuente(cant, 13));}
             num = num - cant * 100;
@@ -1868,7 +1866,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 cifra1_3.setImageResource(R.drawable.nulo);}
         }
         if (total >= 10) {
-            int cant = (int) num / 10;
+            int cant = num / 10;
             if (jugador==1){
                 cifra1_4.setImageResource(fuente(cant, 13));}
             num = num - cant * 10;
@@ -1878,7 +1876,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
             }
         }
         if (total >= 1) {
-            int cant = (int) num / 1;
+            int cant = num / 1;
             if (jugador==1){
                 cifra1_5.setImageResource(fuente(cant, 13));}
         }
