@@ -3758,7 +3758,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
     public void operacionlp(int jugador,int puntos, int signo,int tipo){
         // Starts an animated change of player 1's points by signo times puntos. tipo 5 applies the
         // whole amount in one step and plays no running sound. Any other tipo steps by tipo times
-        // c.cantidad(num_1) times signo per tick and starts the running lpsound. recalcu makes the
+        // Contador.cantidad(num_1) times signo per tick and starts the running lpsound. recalcu makes the
         // next digit key start a new number instead of appending to the amount just applied.
         recalcu =true;
         // Set before anything is posted, so taps that arrive while the value moves are dropped by
@@ -3779,8 +3779,7 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
                 numLpauxi1 = lpnum_2;
                 break;
         }
-        Contador c= new Contador();
-        contador = c.cantidad (num_1);
+        contador = Contador.cantidad(num_1);
         switch (tipo)
         {
             case 5:

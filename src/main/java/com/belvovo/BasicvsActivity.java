@@ -4810,7 +4810,6 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                 numLpauxi1 = lpnum_2;
                 break;
         }
-        new Contador();
         contador = Contador.cantidad(num_1);
         // Speed 5 moves the whole amount in a single step. Other speeds scale the step given by
         // Contador.cantidad and play the counting sound. op sets the sign.
