@@ -2499,12 +2499,12 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         // Stores the screen size in pixels in firstTouchAncho and firstTouchAlto, and the density
         // in dpi in densidadXY. Every touch band in onTouch is computed from these, so onCreate
         // runs this before any touch can arrive.
-        DisplayMetrics ddd;
-        ddd = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(ddd);
-        firstTouchAncho = (float)ddd.widthPixels;
-        firstTouchAlto = (float)ddd.heightPixels;
-        densidadXY = (float)ddd.densityDpi;
+        DisplayMetrics displayMetrics;
+        displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        firstTouchAncho = displayMetrics.widthPixels;
+        firstTouchAlto = displayMetrics.heightPixels;
+        densidadXY = displayMetrics.densityDpi;
     }
     //Guardar nombre de los usuarios en una memoria interna
     public void memorianombre(String name1, String name2){

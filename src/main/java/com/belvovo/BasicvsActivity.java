@@ -343,11 +343,11 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         cifra2_5.setOnTouchListener(this);
         // Screen size in pixels and density in dpi, for example 1920 by 1080 at 480 dpi. The three
         // fields keep them for later layout and touch math.
-        DisplayMetrics metricsB = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metricsB);
-        firstTouchAncho = metricsB.widthPixels;
-        firstTouchAlto = metricsB.heightPixels;
-        densidadXY = metricsB.densityDpi;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        firstTouchAncho = displayMetrics.widthPixels;
+        firstTouchAlto = displayMetrics.heightPixels;
+        densidadXY = displayMetrics.densityDpi;
         tecladonum = (Button) findViewById(R.id.tecladonum);
         tecladonum.setOnTouchListener(this);
         tecladonumvs = (Button) findViewById(R.id.tecladonumvs);
