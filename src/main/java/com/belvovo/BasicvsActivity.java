@@ -3160,8 +3160,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
 
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        // Request code 1 must match the check in onActivityResult.
-        startActivityForResult(intent, 1);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(intent, SELECT_BACKGROUND);
 
     }
 
@@ -3194,7 +3194,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Only answers to the picker opened by busquedafondo are handled. A cancelled pick returns
         // a code other than RESULT_OK and is ignored.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == SELECT_BACKGROUND && resultCode == RESULT_OK) {
             try {
                 final Uri imageUri = data.getData();
                 final Bitmap selectedImage;
@@ -3207,10 +3207,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
                     return;
 
                 // Every picked image ends up 850x850 pixels, whatever its original shape.
-                float proporchoto = (float) 850;
-                float proporcwoto = (float) 850;
-
-                final Bitmap selectedImageRedim = redimensionarImagenMaximo(selectedImage, proporcwoto, proporchoto);
+                final Bitmap selectedImageRedim = redimensionarImagenMaximo(selectedImage, 850, 850);
                 final Drawable imagencircular = new BitmapDrawable(getResources(), selectedImageRedim);
 
                 ByteArrayOutputStream outstr = new ByteArrayOutputStream();
