@@ -632,36 +632,36 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         this.estilosonido = estilosonido;
         if (this.estilosonido<=0)
             this.estilosonido=7;
-        String toqueston;
+        String sonidoestilo;
         switch (this.estilosonido)
             {
                 case 1:
-                    toqueston = "Sound clasic";
+                    sonidoestilo = "Sound clasic";
                     break;
                 case 2:
-                    toqueston = "Sound GX";
+                    sonidoestilo = "Sound GX";
                     break;
                 case 3:
-                    toqueston = "Sound 5D's";
+                    sonidoestilo = "Sound 5D's";
                     break;
                 case 4:
-                    toqueston = "Sound ZEXAL";
+                    sonidoestilo = "Sound ZEXAL";
                     break;
                 case 5:
-                    toqueston = "Sound Arc-V";
+                    sonidoestilo = "Sound Arc-V";
                     break;
                 case 6:
-                    toqueston = "Sound VRAINS";
+                    sonidoestilo = "Sound VRAINS";
                     break;
                 case 7:
-                    toqueston = "Sound DSD";
+                    sonidoestilo = "Sound DSD";
                     break;
                 default:
                     this.estilosonido = 1;
-                    toqueston = "Sound clasic";
+                    sonidoestilo = "Sound clasic";
                     break;
             }
-        texto_sonido.setText(toqueston);
+        texto_sonido.setText(sonidoestilo);
         estilolpend();
     }//Fin de estilosonido
     //Sonido lpend
@@ -2329,13 +2329,12 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
     {
         // Returns a value from 1 to 6.
         int num1= random.nextInt(6)+1;
-        int num2= 750;
         try
         {
             // Sleeps 750 ms on the calling thread before returning. dado and moneda call it from
             // the touch handler after starting their sound, so the sound plays during the pause
             // and the toast follows it.
-            Thread.sleep(num2);
+            Thread.sleep(750);
             return num1;
         }
         catch (Exception ex){return num1;}
