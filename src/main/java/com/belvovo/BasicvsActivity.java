@@ -63,7 +63,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
     int beepmasint =0; int beepmenint=0;
 
     private final int SELECT_BACKGROUND = 1;boolean free=false;
-    Random r=new Random();
+    Random random=new Random();
     public float densidadXY;
     SoundPool lpend5ds,lpend,lpendarcv,lpenddsd,lpendgx,lpendvrains,lpendzexal;
     SoundPool lifeon5ds,lifeon,lifeonarcv,lifeondsd,lifeongx,lifeonvrains,lifeonzexal;
@@ -692,8 +692,8 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
      * other parameter value leaves the panels as they are. An apariencia outside 1–3 falls back to
      * the same drawables as 1.
      */
-    public void fondotablero(int estilofondo) {
-        switch (estilofondo) {
+    public void fondotablero(int fonTab) {
+        switch (fonTab) {
             case 1:
                 switch (apariencia) {
                     case 1:
@@ -744,7 +744,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
      * example, -3 shows "Sound DSD" and 9 shows "Sound clasic". It always ends by playing the
      * lpend sound of the resulting style.
      */
-    public void estilosonido(int estilo, boolean git) {
+    public void estilosonido(int estilo, boolean play) {
         String sonidoestilo = "";
         estilosonido = estilo;
 
@@ -3140,7 +3140,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
      */
     public int suerte() {
         int sue;
-        sue = r.nextInt(6) + 1;
+        sue = random.nextInt(6) + 1;
         try {
             // Blocks the calling thread for 750 ms before the result is returned. An interruption
             // is swallowed, so the roll is still returned, just sooner.
@@ -3424,10 +3424,10 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
      * missing file is a FileNotFoundException, which the IOException catch covers, so bitmap stays
      * null and the drawable is built from null.
      */
-    public void leerimagen(int nummer){
+    public void leerimagen(int number){
         String rutarch="";
         Bitmap bitmap = null;
-        switch (nummer){
+        switch (number){
             case 1:
                 rutarch = "imagen1.png";
                 break;
@@ -3459,7 +3459,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
 
         // Only images 2 and 3 are applied, to side 1 and side 2 backgrounds. Other numbers are
         // decoded and then dropped.
-        switch (nummer){
+        switch (number){
             case 2:
                 rLayoutLp1.setBackground(imagedibujada);
                 break;
@@ -3490,12 +3490,12 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
 
         // The vs keypad button is used only when giro is 1 and opteclado is 2. The button not
         // chosen keeps its current visibility.
-        Button tecladonan = (giro == 1 && opteclado == 2) ? tecladonumvs : tecladonum;
+        Button teclado = (giro == 1 && opteclado == 2) ? tecladonumvs : tecladonum;
 
         if (miniteclado) {
-            tecladonan.setVisibility(View.VISIBLE);
+            teclado.setVisibility(View.VISIBLE);
         } else {
-            tecladonan.setVisibility(View.INVISIBLE);
+            teclado.setVisibility(View.INVISIBLE);
         }
     }//Fin de minimizar teclado
 
@@ -4792,11 +4792,11 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         }
         imagevs.setImageResource(rayo);
     }
-    public void operacionlp(int n, int num, int op, int oplpnum) {
+    public void operacionlp(int n, int num, int op, int tipo) {
         recalcu = true;
         regresivo = true;
         num_1 = num;
-        speedauxi = oplpnum;
+        speedauxi = tipo;
         // Only players 1 and 2 are handled. Any other n leaves numLpauxi1 unchanged and posts no
         // counter.
         switch (n) {
