@@ -410,7 +410,7 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         opmulti = false;
         opdivi = false;
         opresult = false;
-        // Final step, after all state is reset, with the menu shown in its full form.
+        // Last, after all state is reset, the menu closes and its open button shows.
         minimizarMenu(false);
     }
 
