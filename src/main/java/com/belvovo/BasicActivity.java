@@ -2457,11 +2457,11 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         leermemorianombre();
     }
     //Guardar datos de menu general
-    public void guardarmgeneral(int speed, int start, int back, int opback, int opteclado, int moneda){
+    public void guardarmgeneral(int speed, int start, int apariencia, int opback, int opteclado, int moneda){
         // Six lines: speed, reset value, look, back key mode, keyboard option and coin. The third
         // value is what leermgeneral reads into apariencia.
         String nombremgen = "mgeneral.txt";
-        String todo =String.valueOf(speed)+"\n"+String.valueOf(start)+"\n"+String.valueOf(back)+"\n"+String.valueOf(opback)+"\n"+String.valueOf(opteclado)+"\n"+String.valueOf(moneda);
+        String todo =String.valueOf(speed)+"\n"+String.valueOf(start)+"\n"+String.valueOf(apariencia)+"\n"+String.valueOf(opback)+"\n"+String.valueOf(opteclado)+"\n"+String.valueOf(moneda);
         try {
             OutputStreamWriter ow = new OutputStreamWriter(openFileOutput(nombremgen, Context.MODE_PRIVATE));
             ow.write(todo);

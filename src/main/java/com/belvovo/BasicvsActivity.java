@@ -3285,10 +3285,10 @@ public class BasicvsActivity extends AppCompatActivity implements View.OnClickLi
         leermemorianombre();
     }//Fin de leermemoria
 
-    public void guardarmgeneral(int valor1, int valor2, int valor3, int valor4, int valor5, int valor6) {
+    public void guardarmgeneral(int speed, int start, int apariencia, int opback, int opteclado, int moneda) {
         String nombrearch = "mgeneral.txt";
-        String texto = String.valueOf(valor1) + "\n" + String.valueOf(valor2) + "\n" + String.valueOf(valor3) + "\n" + String.valueOf(valor4) + "\n"
-                + String.valueOf(valor5) + "\n" + String.valueOf(valor6);
+        String texto = String.valueOf(speed) + "\n" + String.valueOf(start) + "\n" + String.valueOf(apariencia) + "\n" + String.valueOf(opback) + "\n"
+                + String.valueOf(opteclado) + "\n" + String.valueOf(moneda);
         try {
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput(nombrearch, Context.MODE_PRIVATE));
             outputStreamWriter.write(texto);
