@@ -2381,10 +2381,10 @@ public class BasicActivity extends AppCompatActivity implements View.OnClickList
         {
             try
             {
-                Uri Background= data.getData(); //nos devuelve la ruta de la ubicación de los archivos (URI)
+                Uri imageUri= data.getData(); //nos devuelve la ruta de la ubicación de los archivos (URI)
                 //imagen vista
                 Bitmap elegida;
-                try (InputStream in = getContentResolver().openInputStream(Background)) {
+                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
                     elegida = BitmapFactory.decodeStream(in);
                 }
                 // A picked file that is not an image decodes to null and, as a cancelled pick,
